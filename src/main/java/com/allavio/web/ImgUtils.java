@@ -16,11 +16,9 @@ public class ImgUtils {
     public static String saveImage(Activity activity, Bitmap bitmap) {
         File file = new File(activity.getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out))
-                return "";
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out) ? Uri.fromFile(file).toString() : "";
         } catch (IOException e) {
             return "";
         }
-        return Uri.fromFile(file).toString();
     }
 }

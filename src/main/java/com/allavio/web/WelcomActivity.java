@@ -12,13 +12,14 @@ import java.util.TimerTask;
  */
 
 public class WelcomActivity extends Activity {
+    Timer timer = new Timer();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
         // Zero animations suppress the default entry transition.
         overridePendingTransition(0,0);
-        Timer timer = new Timer();
         TimerTask tt = new TimerTask() {
             @Override
             public void run() {
@@ -32,6 +33,12 @@ public class WelcomActivity extends Activity {
         // Fires once after 2000 ms on the timer's own thread, not the UI thread.
         timer.schedule(tt,2*1000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     public void out() {

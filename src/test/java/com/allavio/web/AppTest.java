@@ -22,10 +22,12 @@ public class AppTest {
     public void welcomeOpensMain() throws Exception {
         WelcomActivity activity = Robolectric.setupActivity(WelcomActivity.class);
         assertFalse(activity.isFinishing());
+        Robolectric.buildActivity(WelcomActivity.class).setup().destroy();
         Thread.sleep(3000);
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -41,8 +43,7 @@ public class AppTest {
         ShareUitl.sharePic(main, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         Intent send = sent();
         assertEquals("image/*", send.getType());
-        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(new File(stream.getPath()).length() > 0);
+        assertTrue(new File(send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath()).length() > 0);
     }
 
     private Intent sent() {
